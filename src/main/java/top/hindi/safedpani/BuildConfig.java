@@ -1,0 +1,5 @@
+package top.hindi.safedpani;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
