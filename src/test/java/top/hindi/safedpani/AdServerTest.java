@@ -19,7 +19,7 @@ public abstract class AdServerTest {
 	static Process server;
 
 	@Before
-	public void startServer() throws Exception {
+	public void startWithNoDownloads() throws Exception {
 		MainActivity.list_act = MainActivity.gift_act = SecondActivity.ban_act = fourthactivity.ban_return_act = 0;
 		AdListData.setArrAdListData(new ArrayList());
 		GiftData.setArrAdListData(new ArrayList());
