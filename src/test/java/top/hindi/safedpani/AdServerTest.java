@@ -1,7 +1,11 @@
 package top.hindi.safedpani;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -49,6 +53,14 @@ public abstract class AdServerTest {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		waitForDownloads();
 		return activity;
+	}
+
+	// presses a button that opens a screen, and starts that screen
+	static Activity open(Activity from, int button, Class<? extends Activity> screen) {
+		from.findViewById(button).performClick();
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(screen, intent).setup().get();
 	}
 
 	static void waitForDownloads() throws InterruptedException {

@@ -3,10 +3,8 @@ package top.hindi.safedpani;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,13 +12,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class BannerTest extends AdServerTest {
-
-	static Activity open(Activity from, int button, Class<? extends Activity> screen) {
-		from.findViewById(button).performClick();
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		assertEquals(screen.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(screen, intent).setup().get();
-	}
 
 	@Test
 	public void startAndNextShowTheFirstBannerApp() throws Exception {

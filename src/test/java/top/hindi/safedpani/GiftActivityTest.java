@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.GridView;
 import android.widget.ImageView;
 
@@ -16,12 +15,7 @@ public class GiftActivityTest extends AdServerTest {
 
 	@Test
 	public void giftShowsEveryGiftAppWithItsIcon() throws Exception {
-		MainActivity activity = launch();
-		activity.findViewById(R.id.gift).performClick();
-
-		Intent intent = shadowOf(activity).getNextStartedActivity();
-		assertEquals(GiftActivity.class.getName(), intent.getComponent().getClassName());
-		GridView grid = Robolectric.buildActivity(GiftActivity.class, intent).setup().get().findViewById(R.id.grid);
+		GridView grid = open(launch(), R.id.gift, GiftActivity.class).findViewById(R.id.grid);
 		assertEquals(3, grid.getAdapter().getCount());
 		for (int i = 0; i < 3; i++)
 			assertNotNull(((ImageView) grid.getAdapter().getView(i, null, grid).findViewById(R.id.appicon)).getDrawable());
