@@ -27,7 +27,7 @@ import org.json.JSONObject;
 public class DownloadBan extends AsyncTask<String, Void, Bitmap>{
 
 	int success=0;
-	ArrayList<BanData> arr_gift = new ArrayList<BanData>();
+	ArrayList<BanData> arr_ban = new ArrayList<BanData>();
 	
 
 	@Override
@@ -73,16 +73,16 @@ public class DownloadBan extends AsyncTask<String, Void, Bitmap>{
 					String app_icon=jsonObject2.getString("icon_url");
 					
 
-					BanData gift_data=new BanData();
-					gift_data.setApp_name(app_name);
-					gift_data.setPackage_name(package_name);
-					gift_data.setApp_icon(app_icon);
+					BanData ban_data=new BanData();
+					ban_data.setApp_name(app_name);
+					ban_data.setPackage_name(package_name);
+					ban_data.setApp_icon(app_icon);
 					InputStream icon_stream = new URL(app_icon).openStream();
 					Bitmap bitmap = BitmapFactory.decodeStream(icon_stream);
 					icon_stream.close();
-					gift_data.setBmp(bitmap);
-					arr_gift.add(gift_data);
-					BanData.setArrAdListData(arr_gift);
+					ban_data.setBmp(bitmap);
+					arr_ban.add(ban_data);
+					BanData.setArrAdListData(arr_ban);
 							
 				}
 			}

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 public class DownloadBanReturn extends AsyncTask<String, Void, Bitmap>{
 
 	int success=0;
-	ArrayList<BanReturnData> arr_gift = new ArrayList<BanReturnData>();
+	ArrayList<BanReturnData> arr_ban_return = new ArrayList<BanReturnData>();
 	
 
 	@Override
@@ -73,16 +73,16 @@ public class DownloadBanReturn extends AsyncTask<String, Void, Bitmap>{
 					String app_icon=jsonObject2.getString("icon_url");
 					
 
-					BanReturnData gift_data=new BanReturnData();
-					gift_data.setApp_name(app_name);
-					gift_data.setPackage_name(package_name);
-					gift_data.setApp_icon(app_icon);
+					BanReturnData ban_return_data=new BanReturnData();
+					ban_return_data.setApp_name(app_name);
+					ban_return_data.setPackage_name(package_name);
+					ban_return_data.setApp_icon(app_icon);
 					InputStream icon_stream = new URL(app_icon).openStream();
 					Bitmap bitmap = BitmapFactory.decodeStream(icon_stream);
 					icon_stream.close();
-					gift_data.setBmp(bitmap);
-					arr_gift.add(gift_data);
-					BanReturnData.setArrAdListData(arr_gift);
+					ban_return_data.setBmp(bitmap);
+					arr_ban_return.add(ban_return_data);
+					BanReturnData.setArrAdListData(arr_ban_return);
 							
 				}
 			}
