@@ -82,7 +82,7 @@ public class DownloadListIcon extends AsyncTask<String, Void, Bitmap>{
 					icon_stream.close();
 					adListData.setBmp(bitmap);
 					arrAdListData.add(adListData);
-					adListData.setArrAdListData(arrAdListData);
+					AdListData.setArrAdListData(arrAdListData);
 							
 				}
 			}
